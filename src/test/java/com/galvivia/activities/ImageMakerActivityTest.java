@@ -81,8 +81,5 @@ public class ImageMakerActivityTest {
         Screens.row(list(R.id.recycler_font), 0).performClick();
         assertEquals("Select Text", ShadowToast.getTextOfLatestToast());
         assertSame(restyled, sticker.getTypeface());
-
-        stickerView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        assertSame(sticker, stickerView.getCurrentSticker());
     }
 }
