@@ -80,7 +80,7 @@ public class TextFontChanger {
 
     public String changFontStyle() {
         int[] style = STYLES.get(fontName);
-        if (style == null || text == null) {
+        if (style == null) {
             return text;
         }
         StringBuilder out = new StringBuilder(text.length() * 2);
