@@ -280,14 +280,15 @@ public class DecorTextActivity extends AppCompatActivity {
     }
 
 
-    // Append the symbol after every non-space character of the text
+    // Append the symbol after every non-space character of the text, and after both halves of a
+    // surrogate pair
     public String setsymbollmiddel(String TempText, String symbolSelector) {
         String finalText = "";
         String[] parts = new String[TempText.length()];
         for (int i = 0; i < TempText.length(); i++) {
 
             char ch = TempText.charAt(i);
-            if(ch==' '){
+            if(ch==' ' || Character.isHighSurrogate(ch)){
                 parts[i] = Character.toString(TempText.charAt(i));
             }else {
                 parts[i] = TempText.charAt(i)+symbolSelector;

@@ -93,13 +93,13 @@ public class DecorTextAdapter extends RecyclerView.Adapter<DecorTextAdapter.MyVi
     }
 
     /**
-     * Appends symbol after every non-space char and leaves spaces as they are. Example: "ab c"
-     * with "★" gives "a★b★ c★". Empty text returns "".
+     * Appends symbol after every non-space char, after both halves of a surrogate pair, and
+     * leaves spaces as they are. Example: "ab c" with "★" gives "a★b★ c★". Empty text returns "".
      */
     private String setSymbolMiddel(String text, String symbol) {
         String[] temptext = new String[text.length()];
         for (int i = 0; i < text.length(); i++) {
-            if (text.charAt(i) == ' ') {
+            if (text.charAt(i) == ' ' || Character.isHighSurrogate(text.charAt(i))) {
                 temptext[i] = Character.toString(text.charAt(i));
             } else {
                 temptext[i] = text.charAt(i) + symbol;

@@ -59,9 +59,7 @@ public class EmotionAdapter extends RecyclerView.Adapter<EmotionAdapter.MyViewHo
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Enjoy text");
                 sendIntent.putExtra(Intent.EXTRA_TEXT, emotionList[position]);
                 context.startActivity(Intent.createChooser(sendIntent, "Share link!"));
-                // Returning false leaves the long press unconsumed, so releasing the press also
-                // runs the click listener and copies the emoticon.
-                return false;
+                return true;
             }
 
 

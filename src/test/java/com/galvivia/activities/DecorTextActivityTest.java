@@ -48,13 +48,14 @@ public class DecorTextActivityTest {
     @Test
     public void symbolsAndEmojiFollowEachCharacter() {
         tile(2).performClick();
-        input.setText("ab c");
-        assertEquals("ᴀ♥ʙ♥ ᴄ♥", preview.getText().toString());
+        // A typed emoji stays whole: the symbol follows it, not its first half.
+        input.setText("ab c😀");
+        assertEquals("ᴀ♥ʙ♥ ᴄ♥😀♥", preview.getText().toString());
 
         tab(R.id.emoji);
         assertEquals("😀", tile(0).getText().toString());
         tile(0).performClick();
-        assertEquals("ᴀ😀ʙ😀 ᴄ😀", preview.getText().toString());
+        assertEquals("ᴀ😀ʙ😀 ᴄ😀😀😀", preview.getText().toString());
     }
 
     @Test
