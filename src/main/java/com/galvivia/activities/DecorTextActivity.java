@@ -280,8 +280,7 @@ public class DecorTextActivity extends AppCompatActivity {
     }
 
 
-    // Append the symbol after every non-space character of the text, and after both halves of a
-    // surrogate pair
+    // Append the symbol after every non-space character of the text; a surrogate pair counts as one
     public String setsymbollmiddel(String TempText, String symbolSelector) {
         String finalText = "";
         String[] parts = new String[TempText.length()];

@@ -93,8 +93,8 @@ public class DecorTextAdapter extends RecyclerView.Adapter<DecorTextAdapter.MyVi
     }
 
     /**
-     * Appends symbol after every non-space char, after both halves of a surrogate pair, and
-     * leaves spaces as they are. Example: "ab c" with "★" gives "a★b★ c★". Empty text returns "".
+     * Appends symbol after every non-space char, a surrogate pair counting as one, and leaves
+     * spaces as they are. Example: "ab c" with "★" gives "a★b★ c★". Empty text returns "".
      */
     private String setSymbolMiddel(String text, String symbol) {
         String[] temptext = new String[text.length()];
