@@ -61,8 +61,8 @@ public class DecorTextActivity extends AppCompatActivity {
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setLayoutManager(new GridLayoutManager(DecorTextActivity.this, 7));
                     String[] symboll = getResources().getStringArray(R.array.Symboll);
-                    DecorTextAdapter decorTextAdapter6= new DecorTextAdapter(symboll, DecorTextActivity.this,tvPreview,etPreview,"sym");
-                    recyclerView.setAdapter(decorTextAdapter6);
+                    DecorTextAdapter symbolAdapter= new DecorTextAdapter(symboll, DecorTextActivity.this,tvPreview,etPreview,"sym");
+                    recyclerView.setAdapter(symbolAdapter);
                     return true;
                 case R.id.emoji:
                     type="sym";
@@ -161,8 +161,8 @@ public class DecorTextActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new GridLayoutManager(DecorTextActivity.this, 7));
         String[] symboll = getResources().getStringArray(R.array.Symboll);
 
-        DecorTextAdapter decorTextAdapter6= new DecorTextAdapter(symboll, DecorTextActivity.this,tvPreview,etPreview,"sym");
-        recyclerView.setAdapter(decorTextAdapter6);
+        DecorTextAdapter symbolAdapter= new DecorTextAdapter(symboll, DecorTextActivity.this,tvPreview,etPreview,"sym");
+        recyclerView.setAdapter(symbolAdapter);
 
         // Set after recyclerView is assigned, because every tab handler uses it.
         navView.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
@@ -281,16 +281,16 @@ public class DecorTextActivity extends AppCompatActivity {
 
 
     // Append the symbol after every non-space character of the text; a surrogate pair counts as one
-    public String setsymbollmiddel(String TempText, String symbolSelector) {
+    public String setsymbollmiddel(String text, String symbol) {
         String finalText = "";
-        String[] parts = new String[TempText.length()];
-        for (int i = 0; i < TempText.length(); i++) {
+        String[] parts = new String[text.length()];
+        for (int i = 0; i < text.length(); i++) {
 
-            char ch = TempText.charAt(i);
+            char ch = text.charAt(i);
             if(ch==' ' || Character.isHighSurrogate(ch)){
-                parts[i] = Character.toString(TempText.charAt(i));
+                parts[i] = Character.toString(text.charAt(i));
             }else {
-                parts[i] = TempText.charAt(i)+symbolSelector;
+                parts[i] = text.charAt(i)+symbol;
             }
         }
 

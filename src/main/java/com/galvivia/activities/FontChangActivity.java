@@ -40,7 +40,7 @@ public class FontChangActivity extends AppCompatActivity {
     /**
      * Static, so it holds the clipboard service fetched by the most recent onCreate.
      */
-    public static ClipboardManager myClipboard1;
+    public static ClipboardManager myClipboard;
 
     public EditText etEditText;
     public List<FontModel> fontList = new ArrayList<>();
@@ -64,7 +64,7 @@ public class FontChangActivity extends AppCompatActivity {
         AdRequest bannerAdRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(bannerAdRequest);
 
-        myClipboard1 = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+        myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
         etEditText = findViewById(R.id.tvEditText);
 
@@ -83,25 +83,23 @@ public class FontChangActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 LayoutInflater inflater = LayoutInflater.from(FontChangActivity.this);
-                // This local is named View, so "View." on the next line refers to the inflated
-                // layout, not the class.
-                final View View = inflater.inflate(R.layout.activity_quotes, null);
+                final View quotesView = inflater.inflate(R.layout.activity_quotes, null);
 
-                final RecyclerView recyclerView = (RecyclerView)View. findViewById(R.id.recycler_quotes);
+                final RecyclerView recyclerView = (RecyclerView)quotesView. findViewById(R.id.recycler_quotes);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setLayoutManager(new LinearLayoutManager(FontChangActivity.this));
                 String[] quotesArray = getResources().getStringArray(R.array.Quotes);
                 QuotesAdapter quotesAdapter = new QuotesAdapter(quotesArray, FontChangActivity.this,1);
                 recyclerView.setAdapter(quotesAdapter);
 
-                AlertDialog.Builder builder2 = new AlertDialog.Builder(FontChangActivity.this);
-                builder2.setView(View);
-                final AlertDialog dialog1 = builder2.create();
+                AlertDialog.Builder builder = new AlertDialog.Builder(FontChangActivity.this);
+                builder.setView(quotesView);
+                final AlertDialog dialog = builder.create();
                 // A transparent window lets the layout's own background form the dialog's look.
-                dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                builder2.create();
-                dialog1.show();
+                builder.create();
+                dialog.show();
 
 
             }

@@ -42,13 +42,13 @@ public class BackgroundAdpter extends RecyclerView.Adapter<BackgroundAdpter.MyVi
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         if (act == 1) {
-            holder.frameLayout.setBackground(ContextCompat.getDrawable(context, background[position]));
+            holder.imageView.setBackground(ContextCompat.getDrawable(context, background[position]));
         }
         if (act == 2) {
             // Sampling to 80x80 keeps each thumbnail from decoding the full-size resource.
-            holder.frameLayout.setImageBitmap(ImageNicer.decodeSampledBitmapFromResource(context.getResources(), background[position], 80, 80));
+            holder.imageView.setImageBitmap(ImageNicer.decodeSampledBitmapFromResource(context.getResources(), background[position], 80, 80));
         }
-        holder.frameLayout.setOnClickListener(new View.OnClickListener() {
+        holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Applies the full drawable, not the thumbnail. position is fixed at bind time.
@@ -63,11 +63,11 @@ public class BackgroundAdpter extends RecyclerView.Adapter<BackgroundAdpter.MyVi
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder {
-        ImageView frameLayout;
+        ImageView imageView;
 
         MyViewHolder(View view) {
             super(view);
-            frameLayout = view.findViewById(R.id.grediant);
+            imageView = view.findViewById(R.id.grediant);
         }
     }
 }

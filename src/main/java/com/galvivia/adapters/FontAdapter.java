@@ -65,7 +65,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.MyViewHolder> 
         TextFontChanger textFontChanger = new TextFontChanger(textForChange, fontModel.getFontName(), mContext);
         holder.displayFontText.setText(textFontChanger.changFontStyle());
         // Label shows id + 1, so id 0 reads "Font Style 1".
-        holder.fontStyle1.setText("Font Style " + (fontModel.getId() + 1));
+        holder.fontStyle.setText("Font Style " + (fontModel.getId() + 1));
 
         //Share Text
         holder.share.setOnClickListener(new View.OnClickListener() {
@@ -84,8 +84,8 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.MyViewHolder> 
         holder.copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // FontChangActivity.myClipboard1 must be set before any copy tap.
-                FontChangActivity.myClipboard1.setPrimaryClip(ClipData.newPlainText("text", textFontChanger.changFontStyle()));
+                // FontChangActivity.myClipboard must be set before any copy tap.
+                FontChangActivity.myClipboard.setPrimaryClip(ClipData.newPlainText("text", textFontChanger.changFontStyle()));
                 Toast.makeText(mContext, "Text Copied", Toast.LENGTH_SHORT).show();
             }
         });
@@ -112,19 +112,19 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.MyViewHolder> 
                 // Inflated with no parent, so the root layout params of info_popup are not
                 // applied. The dialog decides its size.
                 View popupView = LayoutInflater.from(mContext).inflate(R.layout.info_popup, null);
-                AlertDialog.Builder alertDialog = new AlertDialog.Builder(mContext);
-                alertDialog.setView(popupView);
-                AlertDialog alertDialog1 = alertDialog.create();
-                alertDialog1.show();
+                AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+                builder.setView(popupView);
+                AlertDialog alertDialog = builder.create();
+                alertDialog.show();
             }
         });
         holder.displayFontText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent I = new Intent(view.getContext(), StylishTextActivity.class);
-                I.putExtra("textStyle", textFontChanger.changFontStyle());
+                Intent intent = new Intent(view.getContext(), StylishTextActivity.class);
+                intent.putExtra("textStyle", textFontChanger.changFontStyle());
                 // A one-element array starts a single activity.
-                view.getContext().startActivities(new Intent[]{I});
+                view.getContext().startActivities(new Intent[]{intent});
             }
         });
     }
@@ -135,14 +135,14 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.MyViewHolder> 
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder {
-        TextView displayFontText, fontStyle1;
+        TextView displayFontText, fontStyle;
         ImageView share, copy, info, whatsApp;
         LinearLayout row;
 
         MyViewHolder(View view) {
             super(view);
             displayFontText = view.findViewById(R.id.tvDisplaytext);
-            fontStyle1 = view.findViewById(R.id.fontstyle);
+            fontStyle = view.findViewById(R.id.fontstyle);
             share = view.findViewById(R.id.share);
             copy = view.findViewById(R.id.copy);
             whatsApp = view.findViewById(R.id.whatsapp);

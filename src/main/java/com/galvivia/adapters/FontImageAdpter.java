@@ -47,14 +47,14 @@ public class FontImageAdpter extends RecyclerView.Adapter<FontImageAdpter.MyView
         holder.relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent I = new Intent(v.getContext(), ImageMakerActivity.class);
+                Intent intent = new Intent(v.getContext(), ImageMakerActivity.class);
                 // The extra carries the asset path, not the Typeface, so the receiver must load
                 // the font itself.
-                I.putExtra("Typeface",fontStyle[position]);
-                I.putExtra("Text",text);
+                intent.putExtra("Typeface",fontStyle[position]);
+                intent.putExtra("Text",text);
                 // Starting from a non-Activity context would need FLAG_ACTIVITY_NEW_TASK, so
                 // context has to be an Activity.
-                context.startActivities(new Intent[]{I});
+                context.startActivities(new Intent[]{intent});
             }
         });
     }
