@@ -85,7 +85,7 @@ public class FontChangActivity extends AppCompatActivity {
                 LayoutInflater inflater = LayoutInflater.from(FontChangActivity.this);
                 final View quotesView = inflater.inflate(R.layout.activity_quotes, null);
 
-                final RecyclerView recyclerView = (RecyclerView)quotesView. findViewById(R.id.recycler_quotes);
+                final RecyclerView recyclerView = quotesView.findViewById(R.id.recycler_quotes);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setLayoutManager(new LinearLayoutManager(FontChangActivity.this));
                 String[] quotesArray = getResources().getStringArray(R.array.Quotes);

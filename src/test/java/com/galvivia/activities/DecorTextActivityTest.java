@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.galvivia.R;
 import com.galvivia.Screens;
 import com.galvivia.adapters.DecorTextAdapter;
@@ -42,7 +40,7 @@ public class DecorTextActivityTest {
     }
 
     private TextView tile(int position) {
-        return Screens.row((RecyclerView) screen.findViewById(R.id.recycler_decore), position).findViewById(R.id.tvDecore);
+        return Screens.row(screen.findViewById(R.id.recycler_decore), position).findViewById(R.id.tvDecore);
     }
 
     @Test

@@ -56,7 +56,7 @@ public class FontForImageActivityTest {
         Screens.row(quotes, 0).performClick();
 
         FontForImageActivity reopened = Screens.started(screen, FontForImageActivity.class);
-        TextView preview = Screens.row((RecyclerView) reopened.findViewById(R.id.recycler_fonts), 0).findViewById(R.id.tvfonttext);
+        TextView preview = Screens.row(reopened.findViewById(R.id.recycler_fonts), 0).findViewById(R.id.tvfonttext);
         assertEquals("Dream big, start small.", preview.getText().toString());
     }
 }

@@ -38,7 +38,7 @@ public class ImageMakerActivityTest {
     public void openFromFontForImage() {
         FontForImageActivity fonts = Screens.open(R.id.btStylishfontimage, FontForImageActivity.class);
         ((EditText) fonts.findViewById(R.id.etText)).setText("Hello");
-        Screens.row((RecyclerView) fonts.findViewById(R.id.recycler_fonts), 1).performClick();
+        Screens.row(fonts.findViewById(R.id.recycler_fonts), 1).performClick();
         maker = Screens.started(fonts, ImageMakerActivity.class);
         stickerView = maker.findViewById(R.id.stickerView);
     }
