@@ -93,8 +93,8 @@ public class TextFontChanger {
                 continue;
             }
             out.appendCodePoint(style[k] != 0 ? style[k] : c);
-            if (style[62] != 0) {
-                out.appendCodePoint(style[62]);
+            if (style[KEYS.length()] != 0) {
+                out.appendCodePoint(style[KEYS.length()]);
             }
         }
         return out.toString();
@@ -102,7 +102,7 @@ public class TextFontChanger {
 
     /** Consecutive runs; exceptions pairs a key with the stand-in for a hole in the run. */
     private static void run(String name, int capital, int small, int digit, String exceptions) {
-        int[] style = new int[63];
+        int[] style = new int[KEYS.length() + 1];
         for (int i = 0; i < 26; i++) {
             style[i] = capital + i;
             style[26 + i] = small + i;
@@ -121,7 +121,7 @@ public class TextFontChanger {
     /** Literal alphabets; smalls "" reuses capitals, digits "" keeps digits. */
     private static void letters(String name, String capitals, String smalls, String digits) {
         String all = capitals + (smalls.isEmpty() ? capitals : smalls) + digits;
-        int[] style = new int[63];
+        int[] style = new int[KEYS.length() + 1];
         for (int i = 0, k = 0; i < all.length(); k++) {
             style[k] = all.codePointAt(i);
             i += Character.charCount(style[k]);
@@ -131,8 +131,8 @@ public class TextFontChanger {
 
     /** A combining mark after each letter and digit. */
     private static void mark(String name, int mark) {
-        int[] style = new int[63];
-        style[62] = mark;
+        int[] style = new int[KEYS.length() + 1];
+        style[KEYS.length()] = mark;
         STYLES.put(name, style);
     }
 }
